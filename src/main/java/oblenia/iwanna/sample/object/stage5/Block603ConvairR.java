@@ -1,0 +1,54 @@
+package oblenia.iwanna.sample.object.stage5;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import oblenia.iwanna.sample.activity.MainActivity;
+import oblenia.iwanna.sample.activity.R;
+import oblenia.iwanna.sample.object.block.BlockNotMove;
+import oblenia.iwanna.sample.object.player.bullet.Bullet;
+
+/**
+ * Right conveyor; it mirrors Block602ConvairL with vx of 3 and its own bitmap.
+ */
+public class Block603ConvairR extends BlockNotMove{
+
+	private int flame, count;
+
+	public Block603ConvairR(int x, int y) {
+		super(x, y, 32, 11);
+		bmp = BitmapFactory.decodeResource(MainActivity.resource,R.drawable.s5_convair_r);
+		rect = new Rect(0,0,32,11);
+		animeRect = new Rect(-32,-11,0,0);
+		// Set once and never changed here.
+		vx = 3;
+	}
+
+	@Override
+	public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
+		animeRect.offsetTo(getLeft()-scrollX, getTop()-scrollY);
+		// Picks one of three 32-pixel-wide frames from the strip.
+		rect.offsetTo(flame*32, 0);
+		canvas.drawBitmap(bmp, rect, animeRect, paint);
+
+	}
+
+	@Override
+	public void collisionBullet(Bullet bullet) {
+
+	}
+
+	@Override
+	protected void behavior() {
+		count++;
+		// count cycles 0 to 4, so flame advances every 5 frames and loops 0, 1, 2 every 15 frames.
+		count %= 5;
+		if(count == 0) {
+			flame++;
+			flame %= 3;
+		}
+	}
+
+}
