@@ -45,7 +45,7 @@ public class MainActivity extends Activity{
 	boolean[] keep = new boolean[10];//0->左,1->右,2->上,3->下
 	boolean connectControl;
 
-	final float screenH = 480, screenW = 800;
+	final float WINDOW_Y = 480, WINDOW_X = 800;
 	/**
 	 * Static so other classes can reach them; each onCreate replaces them.
 	 */
