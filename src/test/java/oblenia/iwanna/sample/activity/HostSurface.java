@@ -37,6 +37,7 @@ public class HostSurface extends ShadowSurfaceView {
 		private final ArrayList<Callback> callbacks = new ArrayList<Callback>();
 		Bitmap bitmap;
 		volatile int frames;
+		private boolean hold, held;
 
 		void create(int width, int height) {
 			bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -71,7 +72,37 @@ public class HostSurface extends ShadowSurfaceView {
 			callbacks.remove(callback);
 		}
 
+		/** Runs r on the calling thread while the game thread waits before its next frame. */
+		synchronized void between(Runnable r) throws InterruptedException {
+			hold = true;
+			long deadline = System.currentTimeMillis() + 60000;
+			try {
+				while (!held) {
+					if (System.currentTimeMillis() > deadline) {
+						throw new IllegalStateException("the game thread did not come to its next frame");
+					}
+					wait(100);
+				}
+				r.run();
+			} finally {
+				hold = false;
+				notifyAll();
+			}
+		}
+
 		public Canvas lockCanvas() {
+			synchronized (this) {
+				while (hold) {
+					held = true;
+					notifyAll();
+					try {
+						wait();
+					} catch (InterruptedException e) {
+						break;
+					}
+				}
+				held = false;
+			}
 			return bitmap == null ? null : new Canvas(bitmap);
 		}
 
