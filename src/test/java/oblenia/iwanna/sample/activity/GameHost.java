@@ -69,7 +69,7 @@ public abstract class GameHost {
 		for (int i = 0; i < maxFrames && !condition.getAsBoolean(); i++) {
 			frames(1);
 		}
-		assertTrue("the game did not get there in " + maxFrames + " frames", condition.getAsBoolean());
+		assertTrue("the game did not get there in " + maxFrames + " frames; player at " + view.player.getPx() + "," + view.player.getPy() + " hp " + view.player.getHp() + " frame " + surface.frames, condition.getAsBoolean());
 	}
 
 	/** Runs r while the game thread waits before its next frame. */

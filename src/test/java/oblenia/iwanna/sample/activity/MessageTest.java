@@ -1,0 +1,47 @@
+package oblenia.iwanna.sample.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import org.junit.Test;
+
+public class MessageTest extends GameHost {
+
+	@Test
+	public void aSignsTextIsTypedOutWhileTheGamePausesAndATapOrZFinishesOrDropsIt() throws Exception {
+		start(false);
+		// The first sign stands at tile (5, 13).
+		keyDown(KeyEvent.KEYCODE_DPAD_RIGHT);
+		until(() -> view.player.getLeft() >= 165, 60);
+		keyUp(KeyEvent.KEYCODE_DPAD_RIGHT);
+		until(() -> view.player.getVx() == 0, 10);
+		keyDown(KeyEvent.KEYCODE_DPAD_UP);
+		until(() -> view.text.size() == 4, 5);
+		keyUp(KeyEvent.KEYCODE_DPAD_UP);
+
+		// Typed out a character at a time while nothing moves.
+		int x = view.player.getPx();
+		int typed = view.textCount;
+		frames(10);
+		assertTrue(view.textCount > typed);
+		assertTrue(view.textCount < view.text.get(0).length());
+		assertEquals(x, view.player.getPx());
+
+		String first = view.text.get(0);
+		tap(600, 300);
+		until(() -> view.textCount == first.length(), 5);
+		assertEquals(4, view.text.size());
+		tap(600, 300);
+		until(() -> view.text.size() == 3, 5);
+
+		for (int i = 0; i < 3; i++) {
+			press(KeyEvent.KEYCODE_Z, 2);
+			press(KeyEvent.KEYCODE_Z, 2);
+		}
+		until(() -> view.text.isEmpty(), 5);
+		// The sign said so: the letters above it fall.
+		until(() -> view.player.getHp() == 0, 60);
+	}
+}
