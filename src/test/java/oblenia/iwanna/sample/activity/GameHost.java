@@ -93,11 +93,11 @@ public abstract class GameHost {
 		activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
 	}
 
-	/** A key pressed for a number of frames. */
+	/** A key pressed for exactly n frames: it goes down and up between two frames. */
 	void press(int code, int n) throws InterruptedException {
-		keyDown(code);
+		between(() -> keyDown(code));
 		frames(n);
-		keyUp(code);
+		between(() -> keyUp(code));
 	}
 
 	void touch(int action, float x, float y) {
