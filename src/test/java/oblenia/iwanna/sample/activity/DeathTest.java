@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.media.SoundPool;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import oblenia.iwanna.sample.Sound.Sound;
@@ -19,7 +18,6 @@ import oblenia.iwanna.sample.object.player.Blood;
 import oblenia.iwanna.sample.object.player.Head;
 import oblenia.iwanna.sample.object.stage.Enemy001_016Spike;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeathTest extends GameHost {
 
 	@Test

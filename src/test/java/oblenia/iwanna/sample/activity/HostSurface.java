@@ -72,10 +72,16 @@ public class HostSurface extends ShadowSurfaceView {
 			callbacks.remove(callback);
 		}
 
-		/** Runs r on the calling thread while the game thread waits before its next frame. */
+		/**
+		 * Runs r on the calling thread while the game thread waits before its next frame; one
+		 * call after another lets a frame pass between them.
+		 */
 		synchronized void between(Runnable r) throws InterruptedException {
-			hold = true;
 			long deadline = System.currentTimeMillis() + 60000;
+			while (held) {
+				wait(100);
+			}
+			hold = true;
 			try {
 				while (!held) {
 					if (System.currentTimeMillis() > deadline) {
@@ -102,6 +108,7 @@ public class HostSurface extends ShadowSurfaceView {
 					}
 				}
 				held = false;
+				notifyAll();
 			}
 			return bitmap == null ? null : new Canvas(bitmap);
 		}

@@ -7,9 +7,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewGameTest extends GameHost {
 
 	/** The colour on the surface at a point of the 800x480 window. */
