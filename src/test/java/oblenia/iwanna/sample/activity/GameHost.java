@@ -59,6 +59,7 @@ public abstract class GameHost {
 			}
 			game.pause().stop().destroy();
 			title.pause().stop().destroy();
+			surface = null;
 		}
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 
@@ -17,9 +18,10 @@ public class MessageTest extends GameHost {
 		until(() -> view.player.getLeft() >= 165, 60);
 		keyUp(KeyEvent.KEYCODE_DPAD_RIGHT);
 		until(() -> view.player.getVx() == 0, 10);
-		keyDown(KeyEvent.KEYCODE_DPAD_UP);
+		// Pushing up on the arrow pad, centred at (165, 570), reads the sign.
+		touch(MotionEvent.ACTION_DOWN, 165, 470);
 		until(() -> view.text.size() == 4, 5);
-		keyUp(KeyEvent.KEYCODE_DPAD_UP);
+		touch(MotionEvent.ACTION_UP, 165, 470);
 
 		// Typed out a character at a time while nothing moves.
 		int x = view.player.getPx();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -81,11 +82,14 @@ public class WeaponTest extends GameHost {
 	}
 
 	@Test
-	public void theMachineGunFiresWhileTheButtonIsHeld() throws Exception {
+	public void theMachineGunFiresWhileTheAttackButtonIsHeld() throws Exception {
 		start(false);
 		between(() -> view.addItem(new ItemWeapon(2)));
 		equip("マシンガン");
-		press(KeyEvent.KEYCODE_Z, 10);
+		// The attack button of a 1280x720 screen is centred at (1040, 615).
+		touch(MotionEvent.ACTION_DOWN, 1040, 615);
+		frames(10);
+		touch(MotionEvent.ACTION_UP, 1040, 615);
 		assertTrue(view.bullet.size() >= 4);
 	}
 
