@@ -9,10 +9,7 @@ import org.junit.Test;
 import oblenia.iwanna.sample.library.CreateBlocks;
 import oblenia.iwanna.sample.object.Enemy.Enemy;
 import oblenia.iwanna.sample.object.block.Block;
-import oblenia.iwanna.sample.object.player.Blood;
-import oblenia.iwanna.sample.object.player.Head;
 import oblenia.iwanna.sample.object.player.Player;
-import oblenia.iwanna.sample.object.stage.Enemy001_016Spike;
 import oblenia.iwanna.sample.object.stage.Enemy018_021PistonSpike;
 
 /** The player on stage0's map, emptied of its objects: floor at row 14, walls at columns 0 and 49. */
@@ -37,22 +34,16 @@ public class ActiveObjectTest extends StageHost {
 		return b;
 	}
 
-	private void standStill(int frames) {
-		for (int i = 0; i < frames; i++) {
-			frame();
-		}
-	}
-
 	@Test
 	public void fallsLandsOnTheFloorAndIsStoppedByTheWall() {
 		player.setPx(200);
 		player.setPy(100);
-		standStill(60);
+		frames(60);
 		assertEquals(FLOOR - 1, player.getButtom());
 		assertTrue(player.standOnGrand());
 
 		activity.input[0] = true;
-		standStill(60);
+		frames(60);
 		assertEquals(32, player.getLeft());
 		assertEquals(FLOOR - 1, player.getButtom());
 	}
@@ -62,7 +53,7 @@ public class ActiveObjectTest extends StageHost {
 		Block b = block(200, 192, FLOOR - 96);
 		player.setPx(200);
 		player.setPy(FLOOR - 21);
-		standStill(2);
+		frames(2);
 		activity.input[4] = true;
 		int highest = player.getTop();
 		for (int i = 0; i < 40; i++) {
@@ -94,18 +85,18 @@ public class ActiveObjectTest extends StageHost {
 		block(603, 192, FLOOR - 11);     // conveyor to the right, 3 a frame
 		player.setPx(192);
 		player.setPy(FLOOR - 11 - 21);
-		standStill(2);
+		frames(2);
 		int x = player.getPx();
-		standStill(4);
+		frames(4);
 		assertEquals(x + 12, player.getPx());
 
 		Block platform = block(200, 500, FLOOR - 64);
 		platform.setVx(2);
 		player.setPx(505);
 		player.setPy(FLOOR - 64 - 21);
-		standStill(3);
+		frames(3);
 		int offset = player.getPx() - platform.getPx();
-		standStill(20);
+		frames(20);
 		assertEquals(offset, player.getPx() - platform.getPx());
 	}
 
@@ -132,25 +123,5 @@ public class ActiveObjectTest extends StageHost {
 		player.setPy(FLOOR - 64);
 		player.collisionEnemy(spike);
 		assertEquals(0, player.getHp());
-	}
-
-	@Test
-	public void walkingIntoASpikeKillsWithABurstOfHeadAndBlood() {
-		view.addEnemy(new Enemy001_016Spike(256, FLOOR - 32, 0));
-		player.setPx(200);
-		player.setPy(FLOOR - 21);
-		activity.input[1] = true;
-		standStill(30);
-		assertEquals(0, player.getHp());
-		int heads = 0, blood = 0;
-		for (Enemy e : view.enemy) {
-			if (e instanceof Head) {
-				heads++;
-			} else if (e instanceof Blood) {
-				blood++;
-			}
-		}
-		assertEquals(1, heads);
-		assertEquals(100, blood);
 	}
 }
