@@ -248,12 +248,16 @@ public abstract class ActiveObject {
 		}
 		for (int k = 0; k < collisionObject.size(); k++) {
 			Block o = collisionObject.get(k);
-			if (solidFor(o, fromAbove) && o.getLeft() <= r && o.getRight() >= l
-					&& o.getTop() <= b && o.getButtom() >= t) {
+			if (solidFor(o, fromAbove) && meets(o, l, t, r, b)) {
 				return true;
 			}
 		}
 		return false;
+	}
+
+	/** The block lies at least partly in the given inclusive rectangle. */
+	private static boolean meets(Block o, int l, int t, int r, int b) {
+		return o.getLeft() <= r && o.getRight() >= l && o.getTop() <= b && o.getButtom() >= t;
 	}
 
 	/** A throughable block holds only what was above its top, before its move or after it. */
@@ -281,9 +285,8 @@ public abstract class ActiveObject {
 		}
 		for (int k = 0; k < collisionObject.size(); k++) {
 			Block o = collisionObject.get(k);
-			if (solidFor(o, vertical && d > 0) && o.getLeft() <= getRight()
-					&& o.getRight() >= getLeft() && o.getTop() <= getButtom()
-					&& o.getButtom() >= getTop()) {
+			if (solidFor(o, vertical && d > 0)
+					&& meets(o, getLeft(), getTop(), getRight(), getButtom())) {
 				edge = nearer(edge, vertical, d, o.getLeft(), o.getTop(), o.getRight(),
 						o.getButtom());
 			}
