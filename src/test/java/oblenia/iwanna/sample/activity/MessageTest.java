@@ -46,4 +46,19 @@ public class MessageTest extends GameHost {
 		// The sign said so: the letters above it fall.
 		until(() -> view.player.getHp() == 0, 60);
 	}
+
+	@Test
+	public void pushingUpAfterThePlayerIsMovedOffASignReadsNothing() throws Exception {
+		start(false);
+		keyDown(KeyEvent.KEYCODE_DPAD_RIGHT);
+		until(() -> view.player.getLeft() >= 165, 60);
+		keyUp(KeyEvent.KEYCODE_DPAD_RIGHT);
+		until(() -> view.player.getVx() == 0, 10);
+		// Standing still, moved away as a warp moves him, then up on the pad before the next check.
+		between(() -> {
+			view.player.setPx(view.player.getPx() + 96);
+			view.player.event();
+		});
+		assertEquals(0, view.text.size());
+	}
 }

@@ -272,7 +272,7 @@ public class NormalPlayer extends Player{
 				event = null;
 			}
 			// The touch event fires only while standing still.
-			if(stand && vx == 0){
+			if(event != null && stand && vx == 0){
 				event.touchEvent();
 			}
 		}
