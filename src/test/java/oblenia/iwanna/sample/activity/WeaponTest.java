@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import oblenia.iwanna.sample.object.Enemy.Enemy;
 import oblenia.iwanna.sample.object.block.Block;
+import oblenia.iwanna.sample.object.player.PlayerItem;
+import oblenia.iwanna.sample.object.player.Item.Item;
 import oblenia.iwanna.sample.object.player.Item.ItemWeapon;
 import oblenia.iwanna.sample.object.player.bullet.B01NomalBullet;
 import oblenia.iwanna.sample.object.player.bullet.B05WireBullet;
@@ -158,5 +160,16 @@ public class WeaponTest extends GameHost {
 		assertFalse(wire.isDestroy());
 		keyUp(KeyEvent.KEYCODE_Z);
 		until(() -> wire.isDestroy(), 3);
+	}
+
+	@Test
+	public void anItemThePlayerHoldsIsRemoved() {
+		PlayerItem items = new PlayerItem();
+		Item gun = new ItemWeapon(1);
+		items.addItem(gun);
+		items.addItem(new ItemWeapon(2));
+		items.removeItem(gun);
+		assertEquals(1, items.numberOfItem());
+		assertEquals(2, items.getItem(0).getNumber());
 	}
 }

@@ -23,7 +23,7 @@ public class PlayerItem {
 		return false;
 	}
 
-	public void removeItem(PlayerItem item){
+	public void removeItem(Item item){
 		items.remove(item);
 	}
 
