@@ -125,8 +125,8 @@ public class Sound {
 		// continues where it stopped.
 		if(!name.equals(bgmName)){
 			name = bgmName;
-			// The previous track stops before the new one is created.
-			if(bgm != null) bgm.stop();
+			// The previous track stops and is released before the new one is created.
+			if(bgm != null){ bgm.stop(); bgm.release(); }
 			switch(Bgm.getBgm(bgmName)){
 			case stage0:
 				bgm = MediaPlayer.create(context, R.raw.stage0);
@@ -169,7 +169,7 @@ public class Sound {
 	}
 
 	public static void stopBgm(){
-		if(bgm!=null) bgm.stop();
+		if(bgm!=null){ bgm.stop(); bgm.release(); }
 		bgm = null;
 		// Clearing the name lets the next startBgm with any name create a fresh player.
 		name = "";

@@ -39,15 +39,20 @@ public class MusicTest extends GameHost {
 
 		// A boss room is quiet until its boss starts the boss music.
 		between(() -> view.createStage("boss2", 12, 4));
-		assertEquals(State.STOPPED, shadowOf(stage0).getState());
+		assertEquals(State.END, shadowOf(stage0).getState());
 		assertNull(music());
 		until(() -> music() != null, 80);
 		assertEquals("boss", ReflectionHelpers.getStaticField(Sound.class, "name"));
 		assertEquals(State.STARTED, shadowOf(music()).getState());
 
+		// The next stage's music takes the place of the boss music, whose player is freed.
 		MediaPlayer boss = music();
+		between(() -> view.createStage("stage3", 0, 73));
+		assertEquals(State.END, shadowOf(boss).getState());
+		MediaPlayer stage3 = music();
+		assertEquals(State.STARTED, shadowOf(stage3).getState());
 		stop();
-		assertEquals(State.STOPPED, shadowOf(boss).getState());
+		assertEquals(State.END, shadowOf(stage3).getState());
 		assertNull(music());
 	}
 }
