@@ -207,7 +207,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		// Clearing the thread field is what ends the loop in run.
+		// Clearing the thread field is what ends the loop in run; so does a new surface's thread.
 		thread = null;
 	}
 
@@ -231,7 +231,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 			newGame = false;
 		}
 
-		while (thread != null) {
+		while (thread == Thread.currentThread()) {
 			try {
 				// The transform is copied once per frame so the undo after drawing reverses
 				// exactly what was applied, even if a touch handler changes translate or scale
@@ -294,6 +294,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 				}
 
 				surfaceHolder.unlockCanvasAndPost(canvas);
+				canvas = null;
 
 				// 1フレームの残り時間だけ待つ
 				long bsec = FRAME_TIME - (System.currentTimeMillis() - btime);
@@ -302,6 +303,17 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 				}
 				btime = System.currentTimeMillis();
 			} catch (Exception e) {
+				// A frame that failed after the lock still posts its canvas, and one without a
+				// canvas (the surface is away) still waits out its time instead of spinning.
+				try {
+					if (canvas != null) {
+						surfaceHolder.unlockCanvasAndPost(canvas);
+					}
+					Thread.sleep(FRAME_TIME);
+				} catch (Exception again) {
+				}
+				canvas = null;
+				btime = System.currentTimeMillis();
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public class HostSurface extends ShadowSurfaceView {
 	public static class Holder implements SurfaceHolder {
 		private final ArrayList<Callback> callbacks = new ArrayList<Callback>();
 		Bitmap bitmap;
-		volatile int frames;
+		volatile int frames, locks;
 		private boolean hold, held;
 
 		void create(int width, int height) {
@@ -97,6 +97,7 @@ public class HostSurface extends ShadowSurfaceView {
 		}
 
 		public Canvas lockCanvas() {
+			locks++;
 			synchronized (this) {
 				while (hold) {
 					held = true;

@@ -1,7 +1,10 @@
 package oblenia.iwanna.sample.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -50,5 +53,26 @@ public class NewGameTest extends GameHost {
 		frames(1);
 		assertEquals(800, view.scrollX);
 		assertEquals(0, view.scrollY);
+	}
+
+	@Test
+	public void theLoopKeepsItsFrameTimeWithoutACanvasAndEndsWhenItsSurfaceIsMadeAgain() throws Exception {
+		start(false);
+		// While the surface is away lockCanvas gives null; the loop still waits out each frame.
+		Bitmap shown = surface.bitmap;
+		between(() -> surface.bitmap = null);
+		int locks = surface.locks;
+		Thread.sleep(500);
+		assertTrue("locks in half a second: " + (surface.locks - locks), surface.locks - locks < 30);
+		between(() -> surface.bitmap = shown);
+		frames(2);
+
+		// Destroyed and made again at once, as when switching apps and back: one loop runs on.
+		Thread first = view.thread;
+		surface.destroy();
+		surface.create(1280, 720);
+		first.join(2000);
+		assertFalse(first.isAlive());
+		frames(2);
 	}
 }
