@@ -43,7 +43,7 @@ public class ArrowButton extends Button{
 			player.inputButtom();
 			directionY = 1;
 		}
-		if(angle<=-113 || 112<=angle){
+		if(angle<=-113 || 113<=angle){
 			player.inputLeft();
 			directionX = -1;
 		}
