@@ -10,14 +10,18 @@ import org.junit.Test;
 
 public class MessageTest extends GameHost {
 
-	@Test
-	public void aSignsTextIsTypedOutWhileTheGamePausesAndATapOrZFinishesOrDropsIt() throws Exception {
-		start(false);
-		// The first sign stands at tile (5, 13).
+	/** Walks to the first sign, at tile (5, 13), and stops there. */
+	private void standAtTheFirstSign() throws InterruptedException {
 		keyDown(KeyEvent.KEYCODE_DPAD_RIGHT);
 		until(() -> view.player.getLeft() >= 165, 60);
 		keyUp(KeyEvent.KEYCODE_DPAD_RIGHT);
 		until(() -> view.player.getVx() == 0, 10);
+	}
+
+	@Test
+	public void aSignsTextIsTypedOutWhileTheGamePausesAndATapOrZFinishesOrDropsIt() throws Exception {
+		start(false);
+		standAtTheFirstSign();
 		// Pushing up on the arrow pad, centred at (165, 570), reads the sign.
 		touch(MotionEvent.ACTION_DOWN, 165, 470);
 		until(() -> view.text.size() == 4, 5);
@@ -50,10 +54,7 @@ public class MessageTest extends GameHost {
 	@Test
 	public void pushingUpAfterThePlayerIsMovedOffASignReadsNothing() throws Exception {
 		start(false);
-		keyDown(KeyEvent.KEYCODE_DPAD_RIGHT);
-		until(() -> view.player.getLeft() >= 165, 60);
-		keyUp(KeyEvent.KEYCODE_DPAD_RIGHT);
-		until(() -> view.player.getVx() == 0, 10);
+		standAtTheFirstSign();
 		// Standing still, moved away as a warp moves him, then up on the pad before the next check.
 		between(() -> {
 			view.player.setPx(view.player.getPx() + 96);
