@@ -82,7 +82,7 @@ public class ArrowButton extends Button{
 		if(directionX!=0 && directionY!=0)
 			length = (int)(radius/3/Math.sqrt(2));
 		else
-			length = (int)(radius/3);
+			length = radius/3;
 		canvas.drawCircle(centerX+directionX*length, centerY+directionY*length,
 				radius*2/3, paint);
 

@@ -185,12 +185,12 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 			screen_width = w;
 			screen_height = h;
 			scale = Math.min(((float) screen_height)
-					/ ((float) activity.WINDOW_Y),
-					((float) screen_width) / ((float) activity.WINDOW_X));
+					/ activity.WINDOW_Y,
+					((float) screen_width) / activity.WINDOW_X);
 			scaleX = scale;
 			scaleY = scale;
-			translateX = ((float) screen_width - (scaleX * (float) activity.WINDOW_X)) / 2;
-			translateY = ((float) screen_height - (scaleY * (float) activity.WINDOW_Y)) / 2;
+			translateX = ((float) screen_width - (scaleX * activity.WINDOW_X)) / 2;
+			translateY = ((float) screen_height - (scaleY * activity.WINDOW_Y)) / 2;
 			// defaultScreen then shrinks the view to 80 % and saves it, so loadScreen later finds
 			// these values.
 			createButton();
@@ -678,7 +678,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 	void defaultScreen() {
 		scaleX = scale * 0.8f;
 		scaleY = scale * 0.8f;
-		translateX = ((float) screen_width - (scaleX * (float) activity.WINDOW_X)) / 2;
+		translateX = ((float) screen_width - (scaleX * activity.WINDOW_X)) / 2;
 		translateY = 0;
 		saveScreen();
 	}
@@ -827,9 +827,9 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 		// These four rectangles black out everything outside the scaled window.
 		canvas.drawRect(0, 0, screen_width, translateY, paint);
 		canvas.drawRect(0, 0, translateX, screen_height, paint);
-		canvas.drawRect(translateX + (scaleX * (float) activity.WINDOW_X), 0, screen_width,
+		canvas.drawRect(translateX + (scaleX * activity.WINDOW_X), 0, screen_width,
 				screen_height, paint);
-		canvas.drawRect(0, translateY + (scaleY * (float) activity.WINDOW_Y), screen_width,
+		canvas.drawRect(0, translateY + (scaleY * activity.WINDOW_Y), screen_width,
 				screen_height, paint);
 	}
 
@@ -982,10 +982,10 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 		int width = (int) (activity.WINDOW_X / 32) + 1;
 		int height = (int) (activity.WINDOW_Y / 32) + 1;
 
-		for (int i = (int) (scrollY / 32); (i < area.length)
-				&& (i < (int) (scrollY / 32) + height); i++) {
-			for (int j = (int) (scrollX / 32); (j < area[0].length)
-					&& (j < (int) (scrollX / 32) + width); j++) {
+		for (int i = scrollY / 32; (i < area.length)
+				&& (i < scrollY / 32 + height); i++) {
+			for (int j = scrollX / 32; (j < area[0].length)
+					&& (j < scrollX / 32 + width); j++) {
 				if (area[i][j] != 0) {
 					// The map value picks a 16x16 chip in a 16-column tileset, drawn at 32x32;
 					// e.g. 35 comes from (48, 32). Zero is an empty cell and is not drawn.

@@ -70,7 +70,7 @@ public abstract class Player extends ActiveCharacter{
 	abstract public void attackKeep();
 
 	public void collisionEnemy(Enemy object) {
-		if(this.overlapObject((ActiveObject)object)){
+		if(this.overlapObject(object)){
 			// No damage while already damaged, from a destroyed enemy or from zero power. A hit
 			// knocks the player upward with -4. The enemy is told of the overlap either way.
 			if(!damage && !object.isDestroy() && object.getPower() > 0){

@@ -76,7 +76,7 @@ public class Enemy611Shameimaru extends Enemy{
 		canvas.drawRect(0, 3, getHp() / 10.0F * 800.0F, 28.0F, paint);
 
 		// Sprite rows are spaced 82 px apart, although the source rect is 68 px high.
-		rect.offsetTo(0, (int) 82 * direction);
+		rect.offsetTo(0, 82 * direction);
 
 		animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY );
 

@@ -93,8 +93,8 @@ public class B05WireBullet extends Bullet{
 				int px = (int) (getCenterX() + Math.cos(angle) * length);
 				int py = (int) (getCenterY() + Math.sin(angle) * length);
 
-				player.setVx((int) (px - player.getCenterX()));
-				player.setVy((int) (py - player.getCenterY()));
+				player.setVx(px - player.getCenterX());
+				player.setVy(py - player.getCenterY());
 
 
 				// Wraps the angle into 0 to 360 by one turn only.
