@@ -1034,7 +1034,6 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 	String[] createStringArray(String fileName) {
 		BufferedReader br = null;
 		StringBuilder sb = new StringBuilder();
-		String[] str = null;
 		try {
 			InputStream input = activity.getAssets().open(fileName);
 			br = new BufferedReader(new InputStreamReader(input));
@@ -1054,8 +1053,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 				throw e;
 			} catch (IOException e2) {
 				// 読み込めた所までを使う
-				str = sb.toString().split("\n");
-				return str;
+				return sb.toString().split("\n");
 			}
 		}
 		if (br != null) {
@@ -1064,8 +1062,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 			} catch (IOException e) {
 			}
 		}
-		str = sb.toString().split("\n");
-		return str;
+		return sb.toString().split("\n");
 	}
 
 	// ///////////////////////////////////////////

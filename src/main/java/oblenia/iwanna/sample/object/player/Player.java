@@ -124,8 +124,7 @@ public abstract class Player extends ActiveCharacter{
 	}
 
 	public void loadWeapon(int number) {
-		CreateWeapon cw = new CreateWeapon();
-		weapon = cw.createWeapon(number, this);
+		weapon = new CreateWeapon().createWeapon(number, this);
 	}
 
 	public int getWeaponNumber(){
