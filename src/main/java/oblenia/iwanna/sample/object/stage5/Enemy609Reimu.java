@@ -89,7 +89,7 @@ public class Enemy609Reimu extends Enemy{
 
 		p.setColor(Color.RED);
 		// The bar width maps hp out of 30 onto 800 px.
-		canvas.drawRect(0, 3, getHp() / 30.0F * 800.0F, 28.0F, p);
+		canvas.drawRect(0, 3, getHp() / 30.f * 800, 28, p);
 
 		// Sprite rows are 64 px tall. Row 1 is used while moving right and row 0 while moving
 		// left, as set in behavior.

@@ -81,7 +81,7 @@ public class Enemy610Marisa extends Enemy{
 	public void draw(Canvas canvas, Paint p, int px, int py) {
 
 		p.setColor(Color.YELLOW);
-		canvas.drawRect(0, 3, getHp() / 40.0F * 800.0F, 28.0F, p);
+		canvas.drawRect(0, 3, getHp() / 40.f * 800, 28, p);
 
 		// The frame advances once every 5 draw calls and cycles through 4 columns of 64 px.
 		animationCount = (animationCount + 1) % 5;

@@ -73,7 +73,7 @@ public class Enemy611Shameimaru extends Enemy{
 	public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
 
 		paint.setColor(Color.GREEN);
-		canvas.drawRect(0, 3, getHp() / 10.0F * 800.0F, 28.0F, paint);
+		canvas.drawRect(0, 3, getHp() / 10.f * 800, 28, paint);
 
 		// Sprite rows are spaced 82 px apart, although the source rect is 68 px high.
 		rect.offsetTo(0, 82 * direction);
