@@ -784,7 +784,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 		// A tap first completes the message being typed and a second tap drops it. Nothing happens
 		// while HP is 0 or less.
 		if (text.size() > 0) {
-			if ((player.getHp() > 0)) {
+			if (player.getHp() > 0) {
 				if (textCount == text.get(0).length()) {
 					textCount = 1;
 					text.remove(0);
@@ -1076,7 +1076,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 	// キー入力
 	void inputKey() {
 		noInput();
-		if ((player.getHp() > 0)) {
+		if (player.getHp() > 0) {
 			// Every tracked pointer is tested against every button, after noInput has cleared last
 			// frame's state.
 			for (int j = 0; j < 3; j++) {

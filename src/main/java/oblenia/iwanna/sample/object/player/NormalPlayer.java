@@ -236,7 +236,7 @@ public class NormalPlayer extends Player{
 					vx = -(MAX_SPEED + 3);
 				}
 			}
-		}else if((jumpcount < EXTRA_JUMP)){
+		}else if(jumpcount < EXTRA_JUMP){
 			jumpcount++;
 			vy = -JUMP_POWER2;
 			Sound.jump2();

@@ -162,7 +162,7 @@ public class Enemy612Reimu extends Enemy {
 					MainActivity.mainView.tmpOn(0);
 					break;
 			}
-			count2 = (++count2) % 5;
+			count2 = (count2 + 1) % 5;
 		}
 	}
 
