@@ -742,9 +742,9 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 		// ログの描画
 		paint.setColor(Color.WHITE);
 		paint.setAlpha(172);
-		canvas.drawRect(10, 310, 800 - 10, 445, paint);
+		canvas.drawRect(10, 310, activity.WINDOW_X - 10, 445, paint);
 		paint.setARGB(128, 0, 0, 200);
-		canvas.drawRect(15, 315, 800 - 15, 440, paint);
+		canvas.drawRect(15, 315, activity.WINDOW_X - 15, 440, paint);
 		paint.setColor(Color.WHITE);
 		paint.setTextSize(23);
 
@@ -1079,7 +1079,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 		if (player.getHp() > 0) {
 			// Every tracked pointer is tested against every button, after noInput has cleared last
 			// frame's state.
-			for (int j = 0; j < 3; j++) {
+			for (int j = 0; j < MAX_POINTS; j++) {
 				for (int i = 0; i < button.size(); i++) {
 					button.get(i).touchEvent(x[j], y[j], player);
 				}
