@@ -24,11 +24,11 @@ public class TitleActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.title);
     	Button newGame = (Button)findViewById(R.id.button1);
         Button loadGame = (Button)findViewById(R.id.button2);
-        Button credit = (Button)findViewById(R.id.button3);
+        Button exit = (Button)findViewById(R.id.button3);
 
         newGame.setOnClickListener(this);
         loadGame.setOnClickListener(this);
-        credit.setOnClickListener(this);
+        exit.setOnClickListener(this);
 
         // Sound gets its context and loads its effects here, before MainActivity can start any
         // music.
@@ -47,9 +47,9 @@ public class TitleActivity extends Activity implements View.OnClickListener {
         	 // No break: NEW_GAME falls through to LOAD_GAME and starts the game with load false.
         	 load = false;
         case LOAD_GAME:
-        	 Intent Activity = new Intent(this, MainActivity.class);
-        	 Activity.putExtra("load", load);
-        	 startActivity(Activity);
+        	 Intent intent = new Intent(this, MainActivity.class);
+        	 intent.putExtra("load", load);
+        	 startActivity(intent);
         	 break;
         case EXIT:
         	mBeadExit.showAd(this);
