@@ -62,13 +62,13 @@ public class Enemy609Reimu extends Enemy{
 			if(count2 == 40){
 				float directionX = player.getCenterX() - getCenterX();
 				float directionY = player.getCenterY() - getCenterY();
-				float direction = Math.abs(directionX) + Math.abs(directionY);
+				float sumLength = Math.abs(directionX) + Math.abs(directionY);
 				int x, y;
 				// Dividing by |dx|+|dy| instead of the Euclidean length keeps |x|+|y| at 8 or
 				// less. For example, an offset of (30, 10) gives x=6, y=2. Equal centres give 0/0
 				// = NaN, which the int cast turns into 0.
-				x = (int) (directionX / direction * 8.f);
-				y = (int) (directionY / direction * 8.f);
+				x = (int) (directionX / sumLength * 8.f);
+				y = (int) (directionY / sumLength * 8.f);
 				MainActivity.mainView.addEnemy(new EnemyMoveCherry(getCenterX() - 10, getCenterY(), x, y));
 				count2 = 0;
 			}
