@@ -25,15 +25,15 @@ public class MainActivity extends Activity{
 	boolean screenDirection = false;
 
 	/**
-	 * These values are both menu item ids and mode values: mode 0 is idle, 1 edits a custom
-	 * control layout, 2 and 3 edit the screen.
+	 * Menu item ids. mode is 0 when idle; 1 edits a custom control layout, 2 and 3 edit the
+	 * screen.
 	 */
 	final static int Load = 0, Exit = 1;
 	final static int Draw = 2;
 	final static int Weapon = 3;
 	final static int Control = 4;
 	final static int Screen = 5;
-	int mode = Load;
+	int mode = 0;
 	int controlNum;
 
 	//キーボード用
@@ -122,7 +122,7 @@ public class MainActivity extends Activity{
 		case Control:
 			// A first tap opens the dialog; a tap in mode 1 saves the layout to slot controlNum
 			// and returns to idle. Default layouts were already saved to slot 0 in the dialog.
-			if(mode==Load)
+			if(mode==0)
 				controlDialog();
 			else if(mode==1){
 				if(controlNum>0){
@@ -130,15 +130,15 @@ public class MainActivity extends Activity{
 					controlNum = 0;
 				}
 
-				mode=Load;
+				mode=0;
 			}
 			break;
 		case Screen:
-			if(mode==Load)
+			if(mode==0)
 				screenDialog();
 			else if(mode>=2){
 				mainView.saveScreen();
-				mode=Load;
+				mode=0;
 			}
 		}
 		return true;
@@ -163,15 +163,15 @@ public class MainActivity extends Activity{
 						itemDialog();
 					break;
 				case 3:
-					if(mode==Load)
+					if(mode==0)
 						screenDialog();
 					else if(mode>=2){
 						mainView.saveScreen();
-						mode=Load;
+						mode=0;
 					}
 					break;
 				case 4:
-					if(mode==Load)
+					if(mode==0)
 						controlDialog();
 					else if(mode==1){
 						if(controlNum>0){
@@ -179,7 +179,7 @@ public class MainActivity extends Activity{
 							controlNum = 0;
 						}
 
-						mode=Load;
+						mode=0;
 					}
 					break;
 				}
